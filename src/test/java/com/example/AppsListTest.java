@@ -2,6 +2,7 @@ package com.example;
 
 import static java.nio.charset.StandardCharsets.ISO_8859_1;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -130,9 +131,12 @@ public class AppsListTest {
 		return item;
 	}
 
+	private static Activity activity() {
+		return Robolectric.buildActivity(Activity.class).setup().get();
+	}
+
 	private static AllAppsListAdapter adapter(ItemAbout... items) {
-		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-		return new AllAppsListAdapter(activity, R.layout.allapps_list_item, Arrays.asList(items));
+		return new AllAppsListAdapter(activity(), R.layout.allapps_list_item, Arrays.asList(items));
 	}
 
 	@Test
@@ -152,8 +156,7 @@ public class AppsListTest {
 
 	@Test
 	public void testingAdapterBindsARowTheSameWay() {
-		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-		View row = new AllAppsListAdapter_testing(activity, R.layout.allapps_list_item,
+		View row = new AllAppsListAdapter_testing(activity(), R.layout.allapps_list_item,
 				Arrays.asList(item("Blue", "/logo_blue.png"))).getView(0, null, null);
 		assertTrue(idleUntil(() -> logo(row) != null));
 		assertRow(row, "Blue", "Blue text", 32);
@@ -163,7 +166,7 @@ public class AppsListTest {
 	public void positionPastTheEndReturnsTheRowUnbound() {
 		View row = adapter(item("Red", "/logo_red.png")).getView(1, null, null);
 		assertEquals("", text(row, R.id.txt_appstitle));
-		assertEquals(null, logo(row));
+		assertNull(logo(row));
 	}
 
 	@Test
