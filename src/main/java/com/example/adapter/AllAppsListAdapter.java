@@ -21,7 +21,7 @@ import java.util.List;
  * Adapter that binds each ItemAbout to one row: app name, description and logo. It reuses recycled
  * rows through a ViewHolder kept in the view's tag.
  */
-@SuppressWarnings({ "deprecation", "deprecation" })
+@SuppressWarnings("deprecation")
 public class AllAppsListAdapter extends ArrayAdapter<ItemAbout>{
 	 private Activity activity;
 	    private List<ItemAbout> items;
