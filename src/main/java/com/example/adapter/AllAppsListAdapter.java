@@ -74,13 +74,13 @@ public class AllAppsListAdapter extends ArrayAdapter<ItemAbout>{
 	        
 	        // Views are looked up again on every bind, so holder fields always match the current
 	        // row.
-	        holder.txttitle = (TextView) view.findViewById(R.id.txt_appstitle);
+	        holder.txttitle = view.findViewById(R.id.txt_appstitle);
 	        // toString() throws if the name, description or logo is null, so each item must carry
 	        // all three.
 	        holder.txttitle.setText(objAllBean.getAppName().toString());
-	        holder.txtdesc = (TextView) view.findViewById(R.id.txt_appsdesc);
+	        holder.txtdesc = view.findViewById(R.id.txt_appsdesc);
 	        holder.txtdesc.setText(objAllBean.getComDes().toString());
-	        holder.img_cat = (ImageView) view.findViewById(R.id.img_cat);
+	        holder.img_cat = view.findViewById(R.id.img_cat);
 	    	
 			/*Custom Font Here*/
 	    	Typeface custom_font = Typeface.createFromAsset(activity.getAssets(),"ZawgyiOne.ttf");

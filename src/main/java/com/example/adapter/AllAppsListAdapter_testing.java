@@ -67,12 +67,12 @@ public class AllAppsListAdapter_testing extends ArrayAdapter<ItemAbout>{
 	        // Shared field, replaced on each getView call.
 	        objAllBean = items.get(position);
 	 
-	        holder.txttitle = (TextView) view.findViewById(R.id.txt_appstitle);
-	        holder.txtdesc = (TextView) view.findViewById(R.id.txt_appsdesc);
+	        holder.txttitle = view.findViewById(R.id.txt_appstitle);
+	        holder.txtdesc = view.findViewById(R.id.txt_appsdesc);
 			// Throws if getAppName() or getComDes() returns null.
 			holder.txttitle.setText(objAllBean.getAppName().toString());
 			holder.txtdesc.setText(objAllBean.getComDes().toString());
-	        holder.img_cat=(ImageView) view.findViewById(R.id.img_cat);
+	        holder.img_cat=view.findViewById(R.id.img_cat);
 	        
 	    	
 			/*Custom Font Here*/
